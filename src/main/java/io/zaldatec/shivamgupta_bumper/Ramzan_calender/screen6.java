@@ -424,7 +424,7 @@ public class screen6 extends Form implements Runnable {
    */
   public Object screen6$MenuInitialize() {
     runtime.setThisForm();
-    runtime.callComponentMethod(Lit0, Lit25, LList.list2("rate.png", "Star"), Lit26);
+    runtime.callComponentMethod(Lit0, Lit25, LList.list2("rate.png", "Rate"), Lit26);
     return runtime.callComponentMethod(Lit0, Lit25, LList.list2("share.png", "Share"), Lit27);
   }
 
