@@ -7,30 +7,35 @@ import gnu.mapping.WrongType;
 
 /**
  * A procedure of a module, known to it by selector. numArgs holds the fewest arguments in its low
- * 12 bits and the most above them (-1 there for any number); the module's matchN decides which
- * calls it takes.
+ * 12 bits and the most above them (-1 there for any number).
  */
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
   private final Object name;
+  private final int numArgs;
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
     this.selector = selector;
     this.name = name;
+    this.numArgs = numArgs;
   }
 
   /**
-   * The module's matchN checks the arguments and stores them in the CallContext; the matching
-   * applyN then runs with them. A match code from -786431 to -786428 rejects argument 1 to 4 as
-   * the wrong type; any other non-zero code, a call the module does not take.
+   * A call with too few or too many arguments is rejected. Otherwise the module's matchN checks the
+   * arguments and stores them in the CallContext, and the matching applyN then runs with them;
+   * a procedure that takes any number is matched by matchN. A match code from -786431 to -786428
+   * rejects argument 1 to 4 as the wrong type; any other non-zero code, a call the module does not
+   * take.
    */
   @Override
   public Object applyN(Object[] args) throws Throwable {
+    int most = numArgs >> 12;
+    if (args.length < (numArgs & 0xfff) || most >= 0 && args.length > most) throw new IllegalArgumentException(this + " takes no " + args.length + " arguments");
     CallContext ctx = CallContext.getInstance();
     int code;
-    switch (args.length) {
+    switch (most < 0 ? -1 : args.length) {
       case 0: code = module.match0(this, ctx); break;
       case 1: code = module.match1(this, args[0], ctx); break;
       case 2: code = module.match2(this, args[0], args[1], ctx); break;

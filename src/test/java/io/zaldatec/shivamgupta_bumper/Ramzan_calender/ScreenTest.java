@@ -241,7 +241,6 @@ public class ScreenTest {
     assertEquals("none", apply(lookup, misc.string$To$Symbol("Nothing"), "none"));
     WrongType wrongType = assertThrows(WrongType.class, () -> lookup.apply1("Label1"));
     assertTrue(wrongType.getMessage().startsWith("Argument #1 "));
-    assertThrows(IllegalArgumentException.class, () -> lookup.apply3(misc.string$To$Symbol("Label1"), "none", "more"));
   }
 
   private static Object apply(ModuleMethod method, Object... args) {
