@@ -395,19 +395,17 @@ public class Screen7 extends Form implements Runnable {
     runtime.sanitizeComponentData(icon);
     Object nameValue = runtime.sanitizeComponentData(name);
     runtime.setThisForm();
-    ModuleMethod equalRate = runtime.yail$Mnequal$Qu;
     // A sanitized value that is a Package marks an unbound parameter; an error is signalled then.
     Object rateOperand = nameValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Lit30), " is not bound in the current context" }), "Unbound Variable") : nameValue;
-    if (runtime.callYailPrimitive(equalRate, LList.list2(rateOperand, "Rate"), Lit31, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateOperand, "Rate"), Lit31, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit32, Lit33, "android.intent.action.VIEW", Lit4);
       runtime.setAndCoerceProperty$Ex(Lit32, Lit34, "https://play.google.com/store/apps/details?id=com.example_dev.Ramzan_calender", Lit4);
       runtime.callComponentMethod(Lit32, Lit35, LList.Empty, LList.Empty);
     }
-    ModuleMethod equalShare = runtime.yail$Mnequal$Qu;
     if (nameValue instanceof Package) {
       nameValue = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Lit30), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(equalShare, LList.list2(nameValue, "Share"), Lit36, "=") != Boolean.FALSE ? runtime.callComponentMethod(Lit37, Lit38, LList.list1("https://play.google.com/store/apps/details?id=com.example_dev.Ramzan_calender"), Lit39) : Values.empty;
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(nameValue, "Share"), Lit36, "=") != Boolean.FALSE ? runtime.callComponentMethod(Lit37, Lit38, LList.list1("https://play.google.com/store/apps/details?id=com.example_dev.Ramzan_calender"), Lit39) : Values.empty;
   }
 
   /**
@@ -493,8 +491,7 @@ public class Screen7 extends Form implements Runnable {
    * A lookup before run() therefore does not throw.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean bool = this.form$Mnenvironment != null;
-    if (!bool ? bool : this.form$Mnenvironment.isBound(name)) return this.form$Mnenvironment.get(name);
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) return this.form$Mnenvironment.get(name);
     return default$Mnvalue;
   }
 
@@ -581,40 +578,38 @@ public class Screen7 extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     // Components are bound under their name symbol in $define, so the name is looked up the same
     // way here.
-    SimpleSymbol eventSymbol = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // A name that is not bound has no component on this form. Its delegation is removed and the
     // event is reported as unhandled.
-    if (!isBoundInFormEnvironment(eventSymbol)) {
+    if (!isBoundInFormEnvironment(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       return false;
     }
     // Only the instance bound under that name is served; another object reusing the name is
     // ignored.
-    if (lookupInFormEnvironment(eventSymbol) != component) return false;
+    if (lookupInFormEnvironment(componentSymbol) != component) return false;
     Object handler = lookupHandler(componentName, eventName);
-    boolean bool;
     try {
-      { Scheme.apply.apply2(handler, LList.makeList(args, 0)); bool = true; }
+      Scheme.apply.apply2(handler, LList.makeList(args, 0));
+      return true;
     } catch (PermissionException permissionException) {
       permissionException.printStackTrace();
       // When the form's own PermissionNeeded handler fails, the exception is shown through
       // processException. For any other event, PermissionDenied is raised with the missing
       // permission.
-      bool = this == component;
-      if (!(bool ? IsEqual.apply(eventName, "PermissionNeeded") : bool)) {
+      if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
         PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
       }
-      else processException((Object)permissionException);
+      else processException(permissionException);
       return false;
     }
     catch (Throwable throwable) {
       // Any other failure is logged, shown through processException and reported as unhandled.
       androidLogForm(throwable.getMessage());
       throwable.printStackTrace();
-      processException((Object)throwable);
+      processException(throwable);
       return false;
     }
-    return bool;
   }
 
   /**
@@ -636,9 +631,8 @@ public class Screen7 extends Form implements Runnable {
         permissionException.printStackTrace();
         // Same permission rule as in dispatchEvent: only the form's own PermissionNeeded failure
         // goes to processException.
-        boolean bool = this == component;
-        if (bool ? IsEqual.apply(eventName, "PermissionNeeded") : bool)
-          processException((Object)permissionException);
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded"))
+          processException(permissionException);
         else
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
         return;
@@ -646,7 +640,7 @@ public class Screen7 extends Form implements Runnable {
       catch (Throwable throwable) {
         androidLogForm(throwable.getMessage());
         throwable.printStackTrace();
-        processException((Object)throwable);
+        processException(throwable);
         return;
       }
     }
@@ -677,7 +671,7 @@ public class Screen7 extends Form implements Runnable {
       }
       catch (Exception exception) {
         androidLogForm(exception.getMessage());
-        processException((Object)exception);
+        processException(exception);
       }
       // Published only after run() has filled the lists.
       Screen7 = this;
@@ -700,19 +694,18 @@ public class Screen7 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object component$Mntype = lists.cadr.apply1(componentInfo);
           Object container = lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           // Constructs the component with its container as the only argument. It is then stored in
           // the field of the same name and bound for lookups.
-          Object new$Qu = Invoke.make.apply2(component$Mntype, container);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, new$Qu);
-          addToFormEnvironment((Symbol)component$Mnname, new$Qu);
+          Object component = Invoke.make.apply2(component$Mntype, container);
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component);
+          addToFormEnvironment((Symbol)component$Mnname, component);
         }
         for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
-          Object varValue = ((Pair)rest).getCar();
-          Object var = lists.car.apply1(varValue);
-          Object valueThunk = lists.cadr.apply1(varValue);
+          Object varInfo = ((Pair)rest).getCar();
+          Object var = lists.car.apply1(varInfo);
+          Object valueThunk = lists.cadr.apply1(varInfo);
           addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(valueThunk));
         }
         // In the compiled path this forces the app-settings promise before any component property
@@ -722,15 +715,13 @@ public class Screen7 extends Form implements Runnable {
         }
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
-          lists.caddr.apply1(componentInfo);
-          Object init$V = lists.cadddr.apply1(componentInfo);
+          Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component without a property thunk, Sharing1 here.
-          if (init$V != Boolean.FALSE) Scheme.applyToArgs.apply1(init$V);
+          if (init$Mnthunk != Boolean.FALSE) Scheme.applyToArgs.apply1(init$Mnthunk);
         }
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize runs only after every component exists and has its properties, so anything
           // it triggers can reach any component.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -740,7 +731,7 @@ public class Screen7 extends Form implements Runnable {
       catch (YailRuntimeError yailRuntimeError) {
         // A YailRuntimeError during creation is shown to the user and ends $define early, skipping
         // the remaining passes. Other throwables are rethrown unchecked.
-        processException((Object)yailRuntimeError);
+        processException(yailRuntimeError);
       }
     }
     catch (Throwable throwable) {
@@ -768,9 +759,8 @@ public class Screen7 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod($frm, 14, Lit78, 16388);
     this.dispatchGenericEvent = new ModuleMethod($frm, 15, Lit79, 16388);
     this.lookup$Mnhandler = new ModuleMethod($frm, 16, Lit80, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod($frm, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime6952551911856831552.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod($frm, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6952551911856831552.scm:615");
     this.$define = new ModuleMethod($frm, 18, "$define", 0);
     appSettingsThunk = new ModuleMethod($frm, 19, null, 0);
     this.Screen7$BackPressed = new ModuleMethod($frm, 20, Lit15, 0);
