@@ -367,12 +367,12 @@ public class Screen7$frame extends ModuleBody
     switch (method.selector) {
 
       case 17:
-        return Screen7.lambda2();
+        return Screen7.nullValue();
       case 18:
         this.$main.$define();
         return Values.empty;
       case 19:
-        return Screen7.lambda3();
+        return Screen7.applyAppSettings();
       case 20:
         return this.$main.Screen7$BackPressed();
       case 21:
@@ -382,21 +382,21 @@ public class Screen7$frame extends ModuleBody
       case 24:
         return this.$main.Screen7$MenuInitialize();
       case 25:
-        return Screen7.lambda4();
+        return Screen7.facebookPlacementId();
       case 26:
-        return Screen7.lambda5();
+        return Screen7.facebookPlacementIdAgain();
       case 27:
-        return Screen7.lambda6();
+        return Screen7.space2Height();
       case 28:
-        return Screen7.lambda7();
+        return Screen7.space2HeightAgain();
       case 29:
-        return Screen7.lambda8();
+        return Screen7.label1Properties();
       case 30:
-        return Screen7.lambda9();
+        return Screen7.label1PropertiesAgain();
       case 31:
-        return Screen7.lambda10();
+        return Screen7.activityStarterDataUri();
       case 32:
-        return Screen7.lambda11();
+        return Screen7.activityStarterDataUriAgain();
     }
     return super.apply0(method);
   }

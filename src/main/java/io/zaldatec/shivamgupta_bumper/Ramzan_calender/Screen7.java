@@ -341,7 +341,7 @@ public class Screen7 extends Form implements Runnable {
   /**
    * Value thunk for *the-null-value*; $define binds that global variable to Java null.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -349,7 +349,7 @@ public class Screen7 extends Form implements Runnable {
    * Screen-level settings for the compiled path, queued by run() and forced in $define. They are
    * the REPL branch's in run().
    */
-  static Object lambda3() {
+  static Object applyAppSettings() {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "\u09b8\u09c7\u09b9\u09b0\u09bf\u09b0 \u09a6\u09cb\u09af\u09bc\u09be", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "\u09b8\u09c7\u09b9\u09b0\u09bf\u09b0 \u09a6\u09cb\u09af\u09bc\u09be", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "YOUR_APP_ID", Lit4);
@@ -422,23 +422,23 @@ public class Screen7 extends Form implements Runnable {
    * Property thunks of the components, in pairs: the REPL one first, then its compiled twin, which
    * sets the same values.
    */
-  static Object lambda4() {
+  static Object facebookPlacementId() {
     return runtime.setAndCoerceProperty$Ex(Lit21, Lit43, "YOUR_PLACEMENT_ID", Lit4);
   }
 
-  static Object lambda5() {
+  static Object facebookPlacementIdAgain() {
     return runtime.setAndCoerceProperty$Ex(Lit21, Lit43, "YOUR_PLACEMENT_ID", Lit4);
   }
 
-  static Object lambda6() {
+  static Object space2Height() {
     return runtime.setAndCoerceProperty$Ex(Lit45, Lit47, Lit48, Lit49);
   }
 
-  static Object lambda7() {
+  static Object space2HeightAgain() {
     return runtime.setAndCoerceProperty$Ex(Lit45, Lit47, Lit48, Lit49);
   }
 
-  static Object lambda8() {
+  static Object label1Properties() {
     runtime.setAndCoerceProperty$Ex(Lit51, Lit53, Lit54, Lit49);
     runtime.setAndCoerceProperty$Ex(Lit51, Lit55, "Galada-Regular.ttf", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit51, Lit56, Boolean.TRUE, Lit11);
@@ -448,7 +448,7 @@ public class Screen7 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit51, Lit60, Lit61, Lit49);
   }
 
-  static Object lambda9() {
+  static Object label1PropertiesAgain() {
     runtime.setAndCoerceProperty$Ex(Lit51, Lit53, Lit54, Lit49);
     runtime.setAndCoerceProperty$Ex(Lit51, Lit55, "Galada-Regular.ttf", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit51, Lit56, Boolean.TRUE, Lit11);
@@ -458,11 +458,11 @@ public class Screen7 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit51, Lit60, Lit61, Lit49);
   }
 
-  static Object lambda10() {
+  static Object activityStarterDataUri() {
     return runtime.setAndCoerceProperty$Ex(Lit32, Lit34, "https://play.google.com/store/apps/details?id=com.example_dev.Ramzan_calender", Lit4);
   }
 
-  static Object lambda11() {
+  static Object activityStarterDataUriAgain() {
     return runtime.setAndCoerceProperty$Ex(Lit32, Lit34, "https://play.google.com/store/apps/details?id=com.example_dev.Ramzan_calender", Lit4);
   }
 
