@@ -67,11 +67,7 @@ public class Screen7$frame extends ModuleBody
         // Only the Boolean.FALSE constant itself turns the flag off, because this compares
         // references. Null, any other object, or a separate Boolean holding false all count as
         // true.
-        if (arg3 != Boolean.FALSE) {
-          notAlreadyHandled = true;
-        } else {
-          notAlreadyHandled = false;
-        }
+        notAlreadyHandled = arg3 != Boolean.FALSE;
         try {
           args = (Object[])arg4;
         } catch (ClassCastException classCastException) {
@@ -105,16 +101,16 @@ public class Screen7$frame extends ModuleBody
         return 0;
 
       case 14:
-        if ((arg1 instanceof Screen7) ? true : false) {
+        if (arg1 instanceof Screen7) {
 
           context.value1 = arg1;
-          if ((arg2 instanceof Component) ? true : false)
+          if (arg2 instanceof Component)
 
           { context.value2 = arg2;
-            if ((arg3 instanceof String) ? true : false)
+            if (arg3 instanceof String)
 
             { context.value3 = arg3;
-              if ((arg4 instanceof String) ? true : false) {
+              if (arg4 instanceof String) {
 
                 context.value4 = arg4;
                 context.proc = method;
@@ -133,25 +129,22 @@ public class Screen7$frame extends ModuleBody
         return -786431;
 
       case 15:
-        if ((arg1 instanceof Screen7) ? true : false) {
+        if (arg1 instanceof Screen7) {
 
           context.value1 = arg1;
-          if ((arg2 instanceof Component) ? true : false)
+          if (arg2 instanceof Component)
 
           { context.value2 = arg2;
-            if ((arg3 instanceof String) ? true : false) {
+            if (arg3 instanceof String) {
 
               context.value3 = arg3;
               // the fourth argument is accepted without a type check
-              if (1 != 0) {
-
-                context.value4 = arg4;
-                context.proc = method;
-                context.pc = 4;
-                return 0;
-              }
-
-              return -786428; }  return -786429;
+              context.value4 = arg4;
+              context.proc = method;
+              context.pc = 4;
+              return 0;
+            }
+            return -786429;
           }
 
           return -786430;

@@ -362,13 +362,10 @@ public class screen6$frame extends ModuleBody {
           return -786429;
         }
         $ctx.value3 = arg2;
-        if (1 != 0) {
-          $ctx.value4 = arg3;
-          $ctx.proc = $mth;
-          $ctx.pc = 4;
-          return 0;
-        }
-        return -786428;
+        $ctx.value4 = arg3;
+        $ctx.proc = $mth;
+        $ctx.pc = 4;
+        return 0;
     }
     return super.match4($mth, $base, arg1, arg2, arg3, $ctx);
   }
