@@ -288,17 +288,7 @@ public class Screen7 extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "\u09b8\u09c7\u09b9\u09b0\u09bf\u09b0 \u09a6\u09cb\u09af\u09bc\u09be", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "\u09b8\u09c7\u09b9\u09b0\u09bf\u09b0 \u09a6\u09cb\u09af\u09bc\u09be", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "YOUR_APP_ID", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "Ramzan_calender", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "none", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "none", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit10, Boolean.TRUE, Lit11);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit12, "\u09b8\u09c7\u09b9\u09b0\u09bf\u09b0 \u09a6\u09cb\u09af\u09bc\u09be", Lit4);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit13, "Galada-Regular.ttf", Lit4), $result);
-    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(applyAppSettings(), $result);
     else addToFormDoAfterCreation(new Promise(appSettingsThunk));
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(Lit15, this.Screen7$BackPressed);
     else addToFormEnvironment(Lit15, this.Screen7$BackPressed);
@@ -346,8 +336,8 @@ public class Screen7 extends Form implements Runnable {
   }
 
   /**
-   * Screen-level settings for the compiled path, queued by run() and forced in $define. They are
-   * the REPL branch's in run().
+   * Screen-level settings: run() applies them at once in the REPL, and otherwise queues them to be
+   * forced in $define.
    */
   static Object applyAppSettings() {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "\u09b8\u09c7\u09b9\u09b0\u09bf\u09b0 \u09a6\u09cb\u09af\u09bc\u09be", Lit4);
@@ -420,14 +410,14 @@ public class Screen7 extends Form implements Runnable {
 
   /**
    * Property thunks of the components, in pairs: the REPL one first, then its compiled twin, which
-   * sets the same values.
+   * calls it to set the same values.
    */
   static Object facebookPlacementId() {
     return runtime.setAndCoerceProperty$Ex(Lit21, Lit43, "YOUR_PLACEMENT_ID", Lit4);
   }
 
   static Object facebookPlacementIdAgain() {
-    return runtime.setAndCoerceProperty$Ex(Lit21, Lit43, "YOUR_PLACEMENT_ID", Lit4);
+    return facebookPlacementId();
   }
 
   static Object space2Height() {
@@ -435,7 +425,7 @@ public class Screen7 extends Form implements Runnable {
   }
 
   static Object space2HeightAgain() {
-    return runtime.setAndCoerceProperty$Ex(Lit45, Lit47, Lit48, Lit49);
+    return space2Height();
   }
 
   static Object label1Properties() {
@@ -449,13 +439,7 @@ public class Screen7 extends Form implements Runnable {
   }
 
   static Object label1PropertiesAgain() {
-    runtime.setAndCoerceProperty$Ex(Lit51, Lit53, Lit54, Lit49);
-    runtime.setAndCoerceProperty$Ex(Lit51, Lit55, "Galada-Regular.ttf", Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit51, Lit56, Boolean.TRUE, Lit11);
-    runtime.setAndCoerceProperty$Ex(Lit51, Lit47, Lit57, Lit49);
-    runtime.setAndCoerceProperty$Ex(Lit51, Lit58, Lit57, Lit49);
-    runtime.setAndCoerceProperty$Ex(Lit51, Lit59, "<h2>\u09b8\u09c7\u09b9\u09b0\u09bf\u09b0 \u09a6\u09cb\u09af\u09bc\u09be</h2>", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit51, Lit60, Lit61, Lit49);
+    return label1Properties();
   }
 
   static Object activityStarterDataUri() {
@@ -463,7 +447,7 @@ public class Screen7 extends Form implements Runnable {
   }
 
   static Object activityStarterDataUriAgain() {
-    return runtime.setAndCoerceProperty$Ex(Lit32, Lit34, "https://play.google.com/store/apps/details?id=com.example_dev.Ramzan_calender", Lit4);
+    return activityStarterDataUri();
   }
 
   /**
